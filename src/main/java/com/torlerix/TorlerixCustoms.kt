@@ -25,5 +25,5 @@ object TorlerixCustoms : ModInitializer {
 	 * Builds an identifier in this mod's namespace, e.g. id("ancient_poke_ball") gives
 	 * torlerix_customs:ancient_poke_ball.
 	 */
-	fun id(path: String): class_2960 = class_2960(MOD_ID, path)
+	fun id(path: String): class_2960 = class_2960.method_60655(MOD_ID, path)
 }

@@ -48,15 +48,15 @@ object CustomBallRegistry {
     }
 
     private fun processRegistration(modularBall: ModularPokeBall, defaults: MutableMap<class_2960, PokeBall>, itemField: Field) {
-        val ballName = modularBall.props.nameId.lowercase()
+        val ballName = modularBall.props.id.lowercase()
 
         // Register the logic
-        defaults[modularBall.id] = modularBall.getPokeBall()
+        defaults[modularBall.id] = modularBall.pokeBall
         // Points the Cobblemon ball at this mod's item through its item field.
-        itemField.set(modularBall.getPokeBall(), modularBall.getItem())
+        itemField.set(modularBall.pokeBall, modularBall.item)
 
         // Register the Minecraft Item
-        class_2378.method_10230(class_7923.field_41178, modularBall.id, modularBall.getItem())
+        class_2378.method_10230(class_7923.field_41178, modularBall.id, modularBall.item)
 
         // Add to our management map
         registeredBallList.add(modularBall)
@@ -89,7 +89,7 @@ object CustomBallRegistry {
             // registration order.
             for (modularBall in registeredBallList.reversed()) {
                 @Suppress("DEPRECATION")
-                entries.prepend(modularBall.getItem())
+                entries.prepend(modularBall.item)
             }
         }
     }

@@ -9,16 +9,16 @@ import com.cobblemon.mod.common.api.types.ElementalType
  */
 data class CustomBallProperties(
     /**
-     * #### nameId
+     * #### id
      * El identificador interno (registro) y nombre de la pokeball.
      */
-    val nameId: String = "null_value",
+    val id: String = "null_value",
     
     /**
-     * #### elementalTypes
+     * #### types
      * Un conjunto de tipos elementales para el cual esta pokeball tiene una mayor eficiencia de captura.
      */
-    val elementalTypes: Set<ElementalType> = emptySet(),
+    val types: Set<ElementalType> = emptySet(),
     
     /**
      * #### reducedCatchRate
@@ -42,11 +42,23 @@ data class CustomBallProperties(
      * #### model3dPath
      * La ruta del modelo 3D correspondiente a esta pokeball personalizada.
      */
-    val model3dPath : String = nameId,
+    val model3dPath : String = id,
     
     /**
-     * #### extraCaptureEffects
+     * #### effects
      * Una lista de efectos adicionales que se aplican al capturar un Pokemon, ademas del efecto base.
      */
-    val extraCaptureEffects: List<CaptureEffect> = emptyList()
-)
+    val effects: List<CaptureEffect> = emptyList()
+) {
+    /**
+     * Forma de las listas ancestrales: catchRateModifier es la tasa normal (defaultCatchRate) y
+     * multiplesOf la tasa aumentada (boostedCatchRate).
+     */
+    constructor(
+        id: String,
+        types: Set<ElementalType> = emptySet(),
+        catchRateModifier: Float = 1F,
+        multiplesOf: Float = 1F,
+        effects: List<CaptureEffect> = emptyList()
+    ) : this(id, types, defaultCatchRate = catchRateModifier, boostedCatchRate = multiplesOf, effects = effects)
+}

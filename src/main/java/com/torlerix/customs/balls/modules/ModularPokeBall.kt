@@ -14,10 +14,10 @@ class ModularPokeBall(
     val props: CustomBallProperties,
 ){
     /**
-     * Resource paths must be lowercase, so the nameId "Fire_Ball" becomes
+     * Resource paths must be lowercase, so the id "Fire_Ball" becomes
      * torlerix_customs:fire_ball.
      */
-    var id: class_2960 = resolveIdentifier(props.nameId)
+    var id: class_2960 = resolveIdentifier(props.id)
     val model3dId: class_2960 = resolveModelIdentifier(props)
     val modifier: CatchRateModifier = createModifier(props)
 
@@ -26,7 +26,7 @@ class ModularPokeBall(
         object : CaptureEffect {
             override fun apply(livingEntity: class_1309, pokemon: Pokemon) {}
         }
-    ) + props.extraCaptureEffects
+    ) + props.effects
 
     /**
      * Property initializers run top to bottom, so id, model3dId, modifier and effects must stay
@@ -53,8 +53,8 @@ class ModularPokeBall(
     private fun createModifier(props: CustomBallProperties): CatchRateModifier {
         return when {
             // With no elemental types, boostedCatchRate is not used.
-            props.elementalTypes.isEmpty() -> SimpleCatchRateModifier(props.defaultCatchRate)
-            else -> ElementalBallCatchRateModifier(props.elementalTypes, props.defaultCatchRate, props.boostedCatchRate)
+            props.types.isEmpty() -> SimpleCatchRateModifier(props.defaultCatchRate)
+            else -> ElementalBallCatchRateModifier(props.types, props.defaultCatchRate, props.boostedCatchRate)
         }
     }
 }

@@ -37,7 +37,7 @@ object ResourceGenerator {
 
     fun generate(props: CustomBallProperties) {
         val ns = "torlerix_customs"
-        val name = props.nameId
+        val name = props.id
         // "Ultra_Ball" becomes "ultraball" for the particle paths.
         val particleBallName = name.lowercase().replace("_", "")
 
@@ -62,7 +62,7 @@ object ResourceGenerator {
             Files.createDirectories(itemDir)
             Files.createDirectories(entityDirCobblemon)
 
-            // Files.writeString overwrites existing files, and file names keep nameId's original
+            // Files.writeString overwrites existing files, and file names keep id's original
             // case.
             Files.writeString(itemDir.resolve("$name.json"), ITEM_JSON.format(ns, name))
 
