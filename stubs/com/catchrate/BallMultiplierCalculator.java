@@ -8,9 +8,7 @@ public final class BallMultiplierCalculator {
             case "ultra_ball" -> 2F;
             default -> 1F;
         };
-        boolean bonus = multiplier != 1F;
-        return new BallResult(multiplier, bonus,
-                bonus ? BallTranslations.INSTANCE.multiplierAlways() : BallTranslations.INSTANCE.multiplierNever(), false);
+        return new BallResult(multiplier, true, BallTranslations.INSTANCE.multiplierAlways(), false);
     }
 
     /** What the display knows of the targeted Pokémon. */

@@ -7,8 +7,4 @@ public final class BallTranslations {
     public String multiplierAlways() {
         return "Always";
     }
-
-    public String multiplierNever() {
-        return "No bonus";
-    }
 }

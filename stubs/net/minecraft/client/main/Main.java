@@ -24,6 +24,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
+import net.minecraft.class_2583;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
@@ -72,7 +73,7 @@ public final class Main {
         for (class_2561 line : lines) {
             StringBuilder shown = new StringBuilder();
             line.visit((style, part) -> shown.append(style.method_10973() == null ? "" : "[" + style.method_10973() + "]")
-                    .append(part), net.minecraft.class_2583.field_24360);
+                    .append(part), class_2583.field_24360);
             System.out.println(shown);
         }
     }
