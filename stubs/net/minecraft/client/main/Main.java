@@ -63,9 +63,10 @@ public final class Main {
     }
 
     private static void tooltip(String[] args) {
-        class_1792 item = args.length > 1 ? class_7923.field_41178.method_10223(id(args[1])) : null;
+        String name = args.length > 1 ? args[1] : "";
+        class_1792 item = class_7923.field_41178.method_10223(id(name));
         if (item == null) {
-            System.out.println("Unknown item: " + (args.length > 1 ? args[1] : ""));
+            System.out.println("Unknown item: " + name);
             return;
         }
         List<class_2561> lines = new ArrayList<>(List.of(class_2561.method_43471(item.method_7876())));
