@@ -10,7 +10,9 @@ public final class class_2960 {
         this.path = path;
     }
 
+    // Paths hold only lowercase letters, digits and / . _ -; anything else is refused.
     public static class_2960 method_60655(String namespace, String path) {
+        if (!path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Invalid identifier path: " + path);
         return new class_2960(namespace, path);
     }
 

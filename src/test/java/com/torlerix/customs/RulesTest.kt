@@ -9,6 +9,7 @@ import com.torlerix.customs.balls.CustomBallRegistry
 import com.torlerix.customs.balls.modifiers.ElementalBallCatchRateModifier
 import com.torlerix.customs.balls.modifiers.SimpleCatchRateModifier
 import com.torlerix.customs.balls.modules.CustomBallProperties
+import com.torlerix.customs.balls.modules.ModularPokeBall
 import com.torlerix.customs.balls.modules.ResourceGenerator
 import com.torlerix.customs.util.ResourcePathValidator
 import net.minecraft.class_1309
@@ -55,20 +56,27 @@ class RulesTest {
         assertEquals("""{
   "parent": "minecraft:item/generated",
   "textures": {
-    "layer0": "torlerix_customs:item/poke_balls/Test_Ball"
+    "layer0": "torlerix_customs:item/poke_balls/test_ball"
   }
-}""", Files.readString(assets.resolve("torlerix_customs/models/item/Test_Ball.json")))
-        assertTrue(Files.readString(assets.resolve("torlerix_customs/models/item/Test_Ball_model.json"))
+}""", Files.readString(assets.resolve("torlerix_customs/models/item/test_ball.json")))
+        assertTrue(Files.readString(assets.resolve("torlerix_customs/models/item/test_ball_model.json"))
             .contains(""""parent": "cobblemon:item/poke_ball_model""""))
-        val variation = Files.readString(assets.resolve("cobblemon/bedrock/poke_balls/variations/0_Test_Ball_base.json"))
-        assertTrue(variation.contains(""""pokeball": "torlerix_customs:Test_Ball""""))
+        val variation = Files.readString(assets.resolve("cobblemon/bedrock/poke_balls/variations/0_test_ball_base.json"))
+        assertTrue(variation.contains(""""pokeball": "torlerix_customs:test_ball""""))
         assertTrue(variation.contains(""""casual": "cobblemon:testball/casual/ballsendsparkle""""))
         assertTrue(variation.contains(""""battle": "cobblemon:testball/battle/ballsparks""""))
         assertFalse(Files.exists(build))
 
         Files.createDirectories(build)
         ResourceGenerator.generate(CustomBallProperties("Test_Ball"))
-        assertTrue(Files.exists(build.resolve("cobblemon/bedrock/poke_balls/variations/0_Test_Ball_base.json")))
+        assertTrue(Files.exists(build.resolve("cobblemon/bedrock/poke_balls/variations/0_test_ball_base.json")))
+    }
+
+    @Test
+    fun ballWithAnUppercaseIdGetsLowercaseIdentifiers() {
+        val ball = ModularPokeBall(CustomBallProperties("Fire_Ball"))
+        assertEquals("torlerix_customs:fire_ball", ball.id.toString())
+        assertEquals("torlerix_customs:item/fire_ball_model", ball.model3dId.toString())
     }
 
     @Test

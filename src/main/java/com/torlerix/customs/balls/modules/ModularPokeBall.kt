@@ -47,7 +47,7 @@ class ModularPokeBall(
     private fun resolveModelIdentifier(props: CustomBallProperties): class_2960 {
         // model3dPath "fire_ball" gives torlerix_customs:item/fire_ball_model, the "_model" file
         // ResourceGenerator writes.
-        return class_2960.method_60655("torlerix_customs", "item/${props.model3dPath}_model")
+        return class_2960.method_60655("torlerix_customs", "item/${props.model3dPath.lowercase()}_model")
     }
 
     private fun createModifier(props: CustomBallProperties): CatchRateModifier {

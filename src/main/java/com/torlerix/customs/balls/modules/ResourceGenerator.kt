@@ -37,7 +37,7 @@ object ResourceGenerator {
 
     fun generate(props: CustomBallProperties) {
         val ns = "torlerix_customs"
-        val name = props.id
+        val name = props.id.lowercase()
         // "Ultra_Ball" becomes "ultraball" for the particle paths.
         val particleBallName = name.lowercase().replace("_", "")
 
@@ -62,8 +62,8 @@ object ResourceGenerator {
             Files.createDirectories(itemDir)
             Files.createDirectories(entityDirCobblemon)
 
-            // Files.writeString overwrites existing files, and file names keep id's original
-            // case.
+            // Files.writeString overwrites existing files; file names use the lowercased id, as
+            // the registered id does.
             Files.writeString(itemDir.resolve("$name.json"), ITEM_JSON.format(ns, name))
 
             Files.writeString(itemDir.resolve("${name}_model.json"), ITEM_MODEL_JSON.format(ns, name))
