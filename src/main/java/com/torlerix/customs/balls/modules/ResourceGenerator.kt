@@ -39,7 +39,7 @@ object ResourceGenerator {
         val ns = "torlerix_customs"
         val name = props.id.lowercase()
         // "Ultra_Ball" becomes "ultraball" for the particle paths.
-        val particleBallName = name.lowercase().replace("_", "")
+        val particleBallName = name.replace("_", "")
 
         // Both paths are relative, so they resolve against the working directory.
         val devResourceDir = Path.of("src/main/resources/assets")
