@@ -49,16 +49,4 @@ data class CustomBallProperties(
      * Una lista de efectos adicionales que se aplican al capturar un Pokemon, ademas del efecto base.
      */
     val effects: List<CaptureEffect> = emptyList()
-) {
-    /**
-     * Forma de las listas ancestrales: catchRateModifier es la tasa normal (defaultCatchRate) y
-     * multiplesOf la tasa aumentada (boostedCatchRate).
-     */
-    constructor(
-        id: String,
-        types: Set<ElementalType> = emptySet(),
-        catchRateModifier: Float = 1F,
-        multiplesOf: Float = 1F,
-        effects: List<CaptureEffect> = emptyList()
-    ) : this(id, types, defaultCatchRate = catchRateModifier, boostedCatchRate = multiplesOf, effects = effects)
-}
+)

@@ -6,27 +6,27 @@ import com.cobblemon.mod.common.api.types.ElementalTypes
 
 object CustomAncientBalls {
     /**
-     * Type-matched balls all use multiplesOf = 1.5f and the default catchRateModifier. The
+     * Type-matched balls all use boostedCatchRate = 1.5f and leave defaultCatchRate at 1. The
      * ancient_poke_ball and ancient_ivory_ball entries have identical types and differ only by
-     * name. The final ancient_torlerix_ball entry has no types; it sets catchRateModifier to 6.7f
+     * name. The final ancient_torlerix_ball entry has no types; it sets defaultCatchRate to 6.7f
      * and carries PerfectIVsCaptureEffect.
      */
     val ALL = listOf(
-        CustomBallProperties("ancient_aquamarine_ball", setOf(ElementalTypes.FLYING, ElementalTypes.ICE), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_azure_ball", setOf(ElementalTypes.WATER, ElementalTypes.DRAGON), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_cherry_ball", setOf(ElementalTypes.PSYCHIC), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_cinnamon_ball", setOf(ElementalTypes.ROCK, ElementalTypes.GROUND), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_citrine_ball", setOf(ElementalTypes.ELECTRIC), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_lavender_ball", setOf(ElementalTypes.POISON, ElementalTypes.GHOST), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_lime_ball", setOf(ElementalTypes.BUG), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_poke_ball", setOf(ElementalTypes.NORMAL, ElementalTypes.FIGHTING), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_ivory_ball", setOf(ElementalTypes.NORMAL, ElementalTypes.FIGHTING), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_roseate_ball", setOf(ElementalTypes.FAIRY), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_saffron_ball", setOf(ElementalTypes.FIRE), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_slate_ball", setOf(ElementalTypes.DARK), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_smoked_ball", setOf(ElementalTypes.STEEL), multiplesOf = 1.5f),
-        CustomBallProperties("ancient_verdant_ball", setOf(ElementalTypes.GRASS), multiplesOf = 1.5f),
+        CustomBallProperties("ancient_aquamarine_ball", setOf(ElementalTypes.FLYING, ElementalTypes.ICE), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_azure_ball", setOf(ElementalTypes.WATER, ElementalTypes.DRAGON), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_cherry_ball", setOf(ElementalTypes.PSYCHIC), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_cinnamon_ball", setOf(ElementalTypes.ROCK, ElementalTypes.GROUND), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_citrine_ball", setOf(ElementalTypes.ELECTRIC), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_lavender_ball", setOf(ElementalTypes.POISON, ElementalTypes.GHOST), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_lime_ball", setOf(ElementalTypes.BUG), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_poke_ball", setOf(ElementalTypes.NORMAL, ElementalTypes.FIGHTING), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_ivory_ball", setOf(ElementalTypes.NORMAL, ElementalTypes.FIGHTING), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_roseate_ball", setOf(ElementalTypes.FAIRY), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_saffron_ball", setOf(ElementalTypes.FIRE), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_slate_ball", setOf(ElementalTypes.DARK), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_smoked_ball", setOf(ElementalTypes.STEEL), boostedCatchRate = 1.5f),
+        CustomBallProperties("ancient_verdant_ball", setOf(ElementalTypes.GRASS), boostedCatchRate = 1.5f),
         
-        CustomBallProperties("ancient_torlerix_ball", catchRateModifier = 6.7f, effects = listOf(PerfectIVsCaptureEffect()))
+        CustomBallProperties("ancient_torlerix_ball", defaultCatchRate = 6.7f, effects = listOf(PerfectIVsCaptureEffect()))
     )
 }
