@@ -38,8 +38,7 @@ object CustomBallTooltipHandler : ClientModInitializer {
 
         // An elemental modifier with an empty type set falls back to the static tooltip.
         if (modifier is ElementalBallCatchRateModifier && modifier.types.isNotEmpty()) {
-            val dynamicText = buildMultiTypeTooltip(translationKey, modifier.types)
-            lines.add(dynamicText)
+            lines.add(buildMultiTypeTooltip(translationKey, modifier.types))
         } else {
             appendStaticTooltip(translationKey, lines)
         }

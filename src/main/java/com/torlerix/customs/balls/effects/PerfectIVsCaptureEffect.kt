@@ -20,11 +20,8 @@ class PerfectIVsCaptureEffect : CaptureEffect {
      * set are left as they were.
      */
     private fun maximizeIVs(pokemon: Pokemon) {
-        val pokemonIvs = pokemon.ivs
-        val pokeStats = Stats.PERMANENT.iterator()
-        while (pokeStats.hasNext()) {
-            val stat = pokeStats.next()
-            pokemonIvs[stat] = PERFECT_IV_VALUE
+        for (stat in Stats.PERMANENT) {
+            pokemon.ivs[stat] = PERFECT_IV_VALUE
         }
     }
 }

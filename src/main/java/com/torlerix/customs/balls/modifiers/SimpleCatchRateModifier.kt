@@ -32,7 +32,6 @@ class SimpleCatchRateModifier(val multiplier: Float = 1.0F) : CatchRateModifier 
      */
     override fun modifyCatchRate(currentRate: Float, livingEntity: class_1309, pokemon: Pokemon): Float {
         // Uses MULTIPLY, so a currentRate of 2.0 with a multiplier of 1.5 gives 3.0.
-        val result = this.behavior(livingEntity, pokemon).mutator(currentRate, this.value(livingEntity, pokemon))
-        return result
+        return this.behavior(livingEntity, pokemon).mutator(currentRate, this.value(livingEntity, pokemon))
     }
 }
